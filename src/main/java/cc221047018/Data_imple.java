@@ -24,17 +24,21 @@ class Data_imple {
 		// absent from the classpath.
 		Class.forName("org.hsqldb.jdbc.JDBCDriver");
 		Connection connection=DriverManager.getConnection("jdbc:hsqldb:hsql://localhost:9001/db");
+		try {
 		PreparedStatement ptstmt = connection.prepareStatement("insert into student(name,rollno,division) VALUES (?,?,?)");
 		String record[] = new String[3];
 		record[0]="Jane Doe";record[1]="169";record[2]="C";
 		ptstmt.setString(1, record[0]);ptstmt.setString(2,record[1]);ptstmt.setString(3, record[2]);
 		ptstmt.execute();
+		} finally {
 		connection.close();
+		}
 	}
 	void deletevalues() throws SQLException,ClassNotFoundException
 	{
 		Class.forName("org.hsqldb.jdbc.JDBCDriver");
 		Connection connection=DriverManager.getConnection("jdbc:hsqldb:hsql://localhost:9001/db");
+		try {
 		Scanner s = new Scanner(System.in);
 			// Blocks until a whole line is typed; the text is bound as a parameter, so it is never
 			// parsed as SQL.
@@ -43,12 +47,15 @@ class Data_imple {
 			PreparedStatement ptstmt=connection.prepareStatement(query);
 			ptstmt.setString(1, del);
 			ptstmt.execute();
+		} finally {
 			connection.close();
+		}
 	}
 		void displayval() throws SQLException,ClassNotFoundException
 		{
 			Class.forName("org.hsqldb.jdbc.JDBCDriver");
 			Connection connection=DriverManager.getConnection("jdbc:hsqldb:hsql://localhost:9001/db");
+			try {
 			PreparedStatement ptstmt=connection.prepareStatement("select * from student");
 			ResultSet res=ptstmt.executeQuery();
 			while(res.next()) {
@@ -56,7 +63,9 @@ class Data_imple {
 				// in table order.
 				System.out.println(res.getString(1)+" "+res.getString(2)+" "+res.getString(3));
 				}
+			} finally {
 			connection.close();
+			}
 			
 		}
 }
