@@ -26,9 +26,7 @@ class Data_imple {
 		Connection connection=DriverManager.getConnection("jdbc:hsqldb:hsql://localhost:9001/db");
 		try {
 		PreparedStatement ptstmt = connection.prepareStatement("insert into student(name,rollno,division) VALUES (?,?,?)");
-		String record[] = new String[3];
-		record[0]="Jane Doe";record[1]="169";record[2]="C";
-		ptstmt.setString(1, record[0]);ptstmt.setString(2,record[1]);ptstmt.setString(3, record[2]);
+		ptstmt.setString(1, "Jane Doe");ptstmt.setString(2,"169");ptstmt.setString(3, "C");
 		ptstmt.execute();
 		} finally {
 		connection.close();
